@@ -25,7 +25,7 @@ public class IncomingShareTextModule extends ReactContextBaseJavaModule implemen
    * Compile-time switch for log(); with false every log call is a no-op, so message strings are
    * still built but never written.
    */
-  private static final Boolean DEBUG = false;
+  private static final boolean DEBUG = false;
   private void log(String logTag, String functionName, String message) {
     if (DEBUG)
       Log.i(logTag, functionName + " - " + message);
