@@ -73,7 +73,7 @@ object ComponentDialogExternalSyntheticApiModelOutline0 {
      * Has no effect and returns nothing.
      */
     @JvmStatic
-    fun noop(): Unit {
+    fun noop() {
     }
 
     @JvmStatic
@@ -81,6 +81,6 @@ object ComponentDialogExternalSyntheticApiModelOutline0 {
         dialog: ComponentDialog
     ): OnBackInvokedDispatcher {
         // The Dialog back dispatcher exists only from API 33.
-        return dialog.getOnBackInvokedDispatcher()
+        return dialog.onBackInvokedDispatcher
     }
 }
